@@ -1,11 +1,11 @@
-// Stand-in for the BungeeCord proxy, which no registry serves: a mocked ProxyServer whose real
-// PluginManager loads the plug-in jars in the folder given first; one player, on the first server
-// named after it, runs each line of standard input as a command.
+// Stand-in for the BungeeCord proxy: loads plug-ins from args[0]; servers follow (-name: offline);
+// one player, on the first, runs stdin lines as commands.
 import static org.mockito.Mockito.*;
 
 import java.io.File;
 import java.util.*;
 import java.util.logging.Logger;
+import net.md_5.bungee.api.Callback;
 import net.md_5.bungee.api.ProxyServer;
 import net.md_5.bungee.api.config.ServerInfo;
 import net.md_5.bungee.api.connection.ProxiedPlayer;
@@ -16,7 +16,7 @@ public class HubProxy {
 		ProxyServer proxy = mock(ProxyServer.class, RETURNS_DEEP_STUBS);
 		when(proxy.getServerInfo(anyString())).thenReturn(null);
 		for (int i = 1; i < args.length; i++)
-			when(proxy.getServerInfo(args[i])).thenReturn(mock(ServerInfo.class));
+			when(proxy.getServerInfo(args[i].replace("-", ""))).thenReturn(mock(ServerInfo.class, args[i]));
 		when(proxy.getLogger()).thenReturn(Logger.getLogger("proxy"));
 		ProxyServer.setInstance(proxy);
 		PluginManager plugins = new PluginManager(proxy);
@@ -27,7 +27,13 @@ public class HubProxy {
 		ServerInfo[] on = {proxy.getServerInfo(args[1])};
 		ProxiedPlayer player = mock(ProxiedPlayer.class, RETURNS_DEEP_STUBS);
 		when(player.getServer().getInfo()).thenAnswer(a -> on[0]);
-		doAnswer(a -> on[0] = Objects.requireNonNull(a.getArgument(0))).when(player).connect((ServerInfo) any());
+		doAnswer(a -> {
+			boolean up = !a.getArgument(0).toString().startsWith("-");
+			if (up)
+				on[0] = a.getArgument(0);
+			a.<Callback<Boolean>>getArgument(1).done(up, null);
+			return null;
+		}).when(player).connect(any(), any(Callback.class));
 		doAnswer(a -> { System.out.println((String) a.getArgument(0)); return null; }).when(player).sendMessage(anyString());
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine())

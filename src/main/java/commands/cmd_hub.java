@@ -18,6 +18,8 @@ public class cmd_hub extends Command {
 		// Config text writes color codes with &, which are turned into § before sending.
 		String prefix = Main.getInstance().getConfig().getString("Settings.Prefix").replace("&", "§");
 		String server = Main.getInstance().getConfig().getString("Settings.Server");
+		if (!(sender instanceof ProxiedPlayer))
+			return;
 		ProxiedPlayer player = (ProxiedPlayer) sender;
 		
 		// A player already on the configured server only gets the AlreadyConnected message and is
@@ -29,12 +31,11 @@ public class cmd_hub extends Command {
 			return;
 		}
 		
-		// Any exception during the connect attempt sends NotOnline instead of Connected.
+		// A failed connect sends NotOnline instead of Connected.
 		try
 		{
 			String msg = Main.getInstance().getConfig().getString("Messages.Connected").replace("&", "§");
-			player.connect(ProxyServer.getInstance().getServerInfo(server));
-			player.sendMessage(prefix + msg);
+			player.connect(ProxyServer.getInstance().getServerInfo(server), (ok, error) -> player.sendMessage(prefix + (ok ? msg : Main.getInstance().getConfig().getString("Messages.NotOnline").replace("&", "§"))));
 			return;
 		} catch(Exception e)
 		{

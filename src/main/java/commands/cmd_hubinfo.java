@@ -3,7 +3,6 @@ package commands;
 import me.frameeinbruch.HubCommand.Main;
 
 import net.md_5.bungee.api.CommandSender;
-import net.md_5.bungee.api.connection.ProxiedPlayer;
 import net.md_5.bungee.api.plugin.Command;
 
 public class cmd_hubinfo extends Command {
@@ -12,7 +11,7 @@ public class cmd_hubinfo extends Command {
 	}
 	@Override
 	public void execute(CommandSender sender, String[] args) {
-		ProxiedPlayer player = (ProxiedPlayer) sender;
+		CommandSender player = sender;
 		// Author and version are only sent with no arguments; with any argument the command sends
 		// nothing.
 		if (args.length == 0)
