@@ -11,13 +11,12 @@ public class cmd_hubinfo extends Command {
 	}
 	@Override
 	public void execute(CommandSender sender, String[] args) {
-		CommandSender player = sender;
 		// Author and version are only sent with no arguments; with any argument the command sends
 		// nothing.
 		if (args.length == 0)
 		{
-			player.sendMessage(Main.prefix + "§7Author: §eSample_Author");
-			player.sendMessage(Main.prefix + "§7Version: §e1.2");
+			sender.sendMessage(Main.prefix + "§7Author: §eSample_Author");
+			sender.sendMessage(Main.prefix + "§7Version: §e1.2");
 			return;
 		}
 	}
